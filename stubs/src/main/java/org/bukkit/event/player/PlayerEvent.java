@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API: an event about a player.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerEvent {
+
+	public Player player;
+
+	public Player getPlayer(){
+		return player;
+	}
+
+}
