@@ -41,10 +41,12 @@ public static ArrayList<String> banned = new ArrayList<String>();
 			Player t = Bukkit.getPlayer(args[0]);
 			OfflinePlayer to = Bukkit.getOfflinePlayer(args[0]);
 			Bukkit.getServer().getOfflinePlayer(args[0]).setBanned(true);
-			t.kickPlayer("§7[§cCoreBans§7] \n§7You've been banned. \n§cReason§7: " + msg + "\n§cBanned By§7: " + sender.getName());
-			t.setBanned(true);
+			if (t != null){
+				t.kickPlayer("§7[§cCoreBans§7] \n§7You've been banned. \n§cReason§7: " + msg + "\n§cBanned By§7: " + sender.getName());
+				t.setBanned(true);
+			}
 			to.setBanned(true);
-			sender.sendMessage("§7[§cCoreBans§7] §cYou have banned " + t.getName());
+			sender.sendMessage("§7[§cCoreBans§7] §cYou have banned " + to.getName());
 			return true;
 			
 		}

@@ -25,6 +25,10 @@ public class Kick implements CommandExecutor {
 				return true;
 			}
 			Player t = Bukkit.getPlayer(args[0]);
+			if (t == null){
+				sender.sendMessage("§c" + args[0] + " is not online.");
+				return true;
+			}
 			t.kickPlayer("§7[§cCoreBans§7] \n§7You've been kicked. \n§cReason§7: " + msg + "\n§cKicked By§7: " + sender.getName());
 			sender.sendMessage("§7[§cCoreBans§7] §cYou have kicked " + t.getName());
 			return true;

@@ -1,8 +1,9 @@
 package me.Alex.CoreBans;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import org.bukkit.Bukkit;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -17,7 +18,7 @@ public class Mute implements CommandExecutor, Listener {
  * Muted players are kept by name. contains() and remove() compare names exactly and
  * case-sensitively.
  */
-public static ArrayList<String> muted = new ArrayList<String>();
+public static Vector<String> muted = new Vector<String>();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
@@ -33,6 +34,10 @@ public static ArrayList<String> muted = new ArrayList<String>();
 				return true;
 			}
 			Player t = Bukkit.getPlayer(args[0]);
+			if (t == null){
+				sender.sendMessage("§c" + args[0] + " is not online.");
+				return true;
+			}
 			muted.add(t.getName());
 			t.sendMessage("§7[§cCoreBans§7] §cYou have been muted.");
 			sender.sendMessage("§7[§cCoreBans§7] §cYou have muted " + t.getName());
@@ -47,7 +52,7 @@ public static ArrayList<String> muted = new ArrayList<String>();
 				sender.sendMessage("§c/unmute [player]");
 				return true;
 			}
-			Player t = Bukkit.getPlayer(args[0]);
+			OfflinePlayer t = Bukkit.getOfflinePlayer(args[0]);
 			muted.remove(t.getName());
 			sender.sendMessage("§7[§cCoreBans§7] §cYou have unmuted " + t.getName());
 			return true;

@@ -27,6 +27,10 @@ public class Warn implements CommandExecutor {
 				return true;
 			}
 			Player t = Bukkit.getServer().getPlayer(args[0]);
+			if (t == null){
+				sender.sendMessage("§c" + args[0] + " is not online.");
+				return true;
+			}
 			// Each "\n" starts a new chat line, so the warning shows as three lines.
 			t.sendMessage("§7[§cCoreBans§7] §cYou have been warned. \n§cReason§7: " + msg + "\n§cWarned by§7: " + sender.getName());
 			sender.sendMessage("§7[§cCoreBans§7] §cYou have warned §7" + t.getName() + "§c for the reason of §7" + msg);

@@ -9,9 +9,6 @@ import java.io.PrintStream;
 import org.bukkit.Server;
 import org.junit.Test;
 
-/**
- * Each test types console lines into the stand-in server, which loads the plugin from target/classes.
- */
 public class CoreBansTest {
 
 	static final String USAGE = "/ban [player] [reason]\n/unban [player]\n/kick [player] [reason]\n"
@@ -38,8 +35,8 @@ public class CoreBansTest {
 	@Test
 	public void banRefusesLoginUntilUnban() throws Exception {
 		assertEquals("Bo was kicked: [CoreBans] You've been banned. Reason: grief x Banned By: Al\n[Al] [CoreBans] You have banned Bo\n"
-				+ "Bo was kicked: [CoreBans] Your banned! Please appeal at the website!\n[CoreBans] You have unbanned Bo\n<Bo> hi\n",
-				run("op Al\njoin Al\njoin Bo\nAl: /ban Bo grief x\njoin Bo\nBo: hi\nunban Bo\njoin Bo\nBo: hi\n"));
+				+ "[CoreBans] You have banned Bo\nBo was kicked: [CoreBans] Your banned! Please appeal at the website!\n[CoreBans] You have unbanned Bo\n<Bo> hi\n",
+				run("op Al\njoin Al\njoin Bo\nAl: /ban Bo grief x\nban Bo x\njoin Bo\nBo: hi\nunban Bo\njoin Bo\nBo: hi\n"));
 	}
 
 	@Test
@@ -51,8 +48,9 @@ public class CoreBansTest {
 	@Test
 	public void muteSilencesChatUntilUnmute() throws Exception {
 		assertEquals("[Di] [CoreBans] You have been muted.\n[CoreBans] You have muted Di\n[Di] [CoreBans] Your currently muted.\n"
+				+ "Di was kicked: [CoreBans] You've been kicked. Reason: x Kicked By: CONSOLE\n[CoreBans] You have kicked Di\n"
 				+ "[CoreBans] You have unmuted Di\n<Di> hi\n",
-				run("join Di\nmute Di\nDi: hi\nunmute Di\nDi: hi\n"));
+				run("join Di\nmute Di\nDi: hi\nkick Di x\nunmute Di\njoin Di\nDi: hi\n"));
 	}
 
 	@Test
@@ -65,9 +63,10 @@ public class CoreBansTest {
 	@Test
 	public void refusesWithoutPermissionOrArguments() throws Exception {
 		String no = "[Fy] You do have permission to use this command.\n";
-		assertEquals(no + no + no + no + no + no + USAGE,
+		String off = "Zz is not online.\n";
+		assertEquals(no + no + no + no + no + no + USAGE + off + off + off,
 				run("join Fy\nFy: /ban Fy x\nFy: /unban Fy\nFy: /kick Fy x\nFy: /mute Fy\nFy: /unmute Fy\nFy: /warn Fy x\n"
-						+ "ban Fy\nunban\nkick Fy\nmute\nunmute\nwarn Fy\n"));
+						+ "ban Fy\nunban\nkick Fy\nmute\nunmute\nwarn Fy\nkick Zz x\nmute Zz\nwarn Zz x\n"));
 	}
 
 }

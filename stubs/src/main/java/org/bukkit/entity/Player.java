@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server keeps one Player a name, so its ban flag is the OfflinePlayer's.
+// Stand-in for the Bukkit API: a player, one per name.
 package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
